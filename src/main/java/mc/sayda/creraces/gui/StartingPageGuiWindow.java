@@ -17,6 +17,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class StartingPageGuiWindow extends ContainerScreen<StartingPageGui.GuiContainerMod> {
 	private World world;
@@ -58,9 +60,9 @@ public class StartingPageGuiWindow extends ContainerScreen<StartingPageGui.GuiCo
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is consumed here, and returning true keeps it from reaching the superclass
+		// Escape is consumed here, and returning true keeps it from reaching the superclass
 		// handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class WerewolfSelectorGUIGuiWindow extends ContainerScreen<WerewolfSelectorGUIGui.GuiContainerMod> {
 	private World world;
@@ -62,8 +64,8 @@ public class WerewolfSelectorGUIGuiWindow extends ContainerScreen<WerewolfSelect
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so the superclass handler never sees it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so the superclass handler never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
