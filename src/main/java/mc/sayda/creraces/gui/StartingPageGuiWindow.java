@@ -46,7 +46,7 @@ public class StartingPageGuiWindow extends ContainerScreen<StartingPageGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Color is reset and blending is turned on only for this image, then turned off at the end
 		// so later drawing is not blended.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -46,7 +46,7 @@ public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelect
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -119,10 +119,10 @@ public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelect
 					}
 				}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				// The select button is only drawn while selection is allowed
 				if (AllowSelectProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 				}
 			}
 		});
